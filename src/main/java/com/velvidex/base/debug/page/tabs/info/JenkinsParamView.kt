@@ -45,7 +45,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         try {
             // Re-decodes text whose UTF-8 bytes were read as ISO-8859-1; ASCII input passes
             // through unchanged.
-            paramJsStr.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8).also { MLog.d(TAG, "转码后Jenkins打包参数: $paramJsStr") }.run {
+            paramJsStr.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8).also { MLog.d(TAG, "转码后Jenkins打包参数: $it") }.run {
                 paramJson = JSONObject(this)
             }
         } catch (e: Exception) {
