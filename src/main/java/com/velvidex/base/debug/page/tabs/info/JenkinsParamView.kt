@@ -23,8 +23,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         getWeakActivity().get()?.let { activity ->
             setMRootView(LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup)
             val listLayout: RecyclerView? = getMRootView()?.findViewById(R.id.debug_plugin_list_layout)
-            val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            listLayout?.layoutManager = layoutManager
+            listLayout?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             val adapter = InfoAdapter(activity)
             adapter.setKeyMinWidth(MScreen.dp2px(110))
             adapter.updateData(data)
@@ -56,8 +55,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             val key = iterator.next()
             // optString turns booleans and numbers, such as false and 1100, into text.
             val value = paramJson.optString(key)
-            val infoData = InfoData(key, value, 1)
-            data.add(infoData)
+            data.add(InfoData(key, value, 1))
         }
         return data
     }
